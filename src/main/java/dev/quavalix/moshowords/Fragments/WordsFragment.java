@@ -43,7 +43,7 @@ public class WordsFragment extends Fragment {
     public void onAttach(Activity activity) {
         // The host must be a HomeActivity, or the cast throws ClassCastException.
         super.onAttach(activity);
-        ((HomeActivity) activity).onSectionAttached(1);
+        ((HomeActivity) activity).onSectionAttached(2);
     }
 
 }
