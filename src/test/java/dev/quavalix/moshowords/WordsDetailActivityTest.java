@@ -77,13 +77,16 @@ public class WordsDetailActivityTest {
     }
 
     @Test
-    public void favouriteButtonStoresBothStatesAndShareSendsTheQuote() {
+    public void favouriteButtonStoresBothStatesAcrossARebuiltPageAndShareSendsTheQuote() {
         WordsDetailActivity detail = open("Mind");
         View page = currentPage(detail);
         String id = text(page, R.id.textViewQuoteID);
 
         page.findViewById(R.id.imageButtonFav).performClick();
         assertEquals("fav", storedFav(detail, id));
+        ViewPager pager = (ViewPager) detail.findViewById(R.id.viewPager);
+        pager.getAdapter().destroyItem(pager, 0, page);
+        page = (View) pager.getAdapter().instantiateItem(pager, 0);
         page.findViewById(R.id.imageButtonFav).performClick();
         assertEquals("null", storedFav(detail, id));
 

@@ -81,7 +81,7 @@ public class ViewPagerAdapterQuotes extends PagerAdapter {
         TextView textViewQuoteID = (TextView)view.findViewById(R.id.textViewQuoteID);
 
 
-        HashMap<String,String> map = mapList.get(position);
+        final HashMap<String,String> map = mapList.get(position);
         String quote = map.get("quote");
         // The id field is overwritten by every page built, including off-screen neighbours. The
         // click handler reads the id from this page's own TextView instead.
@@ -97,8 +97,8 @@ public class ViewPagerAdapterQuotes extends PagerAdapter {
         // removal both show as not a favourite.
         if(favValue!=null && favValue.equals("fav") ){
             favButton.setImageResource(R.drawable.fav_white);
-            // The tag tracks the button's current state. Clicks branch on it, because the map is
-            // never updated after a click.
+            // The tag tracks the button's current state and clicks branch on it. Each click also
+            // updates the map, so a page rebuilt after being destroyed shows the stored state.
             favButton.setTag("fav");
         }else{
             favButton.setImageResource(R.drawable.unfav_white);
@@ -129,6 +129,7 @@ public class ViewPagerAdapterQuotes extends PagerAdapter {
                     // Stores the text "null", not SQL NULL. The check above treats it as not a
                     // favourite.
                     values.put("fav","null");
+                    map.put("fav","null");
 
                     db.update("quotes",values,"_id = ?",new String[] {idTV});
                     notifyDataSetChanged();
@@ -145,6 +146,7 @@ public class ViewPagerAdapterQuotes extends PagerAdapter {
 
                     ContentValues values = new ContentValues();
                     values.put("fav","fav");
+                    map.put("fav","fav");
 
                     db.update("quotes",values,"_id = ?",new String[] {idTV});
                     notifyDataSetChanged();

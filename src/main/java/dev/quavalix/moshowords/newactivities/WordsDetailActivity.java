@@ -100,14 +100,17 @@ public class WordsDetailActivity extends Activity {
         ArrayList<String> quotes = new ArrayList<String>();
 
         try {
+            db = myDB.getReadableDatabase();
             Cursor c = db.rawQuery("select quote from quotes where type = 'Love'", null);
 
             c.moveToFirst();
             while(c.isAfterLast()==false){
                 Log.i("Cursor Values",c.getString(c.getColumnIndex("quote")));
+                quotes.add(c.getString(c.getColumnIndex("quote")));
                 c.moveToNext();
             }
             c.close();
+            db.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -146,7 +149,9 @@ public class WordsDetailActivity extends Activity {
             }while(cursor.moveToNext());
         }
 
-        // mapList already holds the row values, so the adapter no longer needs the database.
+        // mapList already holds the row values, so the adapter no longer needs the cursor or the
+        // database.
+        cursor.close();
         db.close();
 
 
