@@ -3,7 +3,6 @@ package dev.quavalix.moshowords.adapters;
 import android.content.Context;
 import android.database.Cursor;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,12 +39,12 @@ public class ViewPagerAdapter extends PagerAdapter {
         TextView view = (TextView) inflater.inflate(R.layout.layout_pager_item, container, false);
         cursorQuotes.moveToPosition(position);
         view.setText(cursorQuotes.getString(cursorQuotes.getColumnIndex("quote")));
-        ((ViewPager) container).addView(view);
+        container.addView(view);
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,9 +56,8 @@ public class ViewPagerAdapterQuotes extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The page key is the inflated root that instantiateItem returns, so the root of this
-        // layout must be a RelativeLayout.
-        return view == ((RelativeLayout) object);
+        // The page key is the inflated root that instantiateItem returns.
+        return view == object;
     }
 
     @Override
@@ -173,7 +171,7 @@ public class ViewPagerAdapterQuotes extends PagerAdapter {
 
 
 
-        ((ViewPager) container).addView(view);
+        container.addView(view);
 
         // This same view is the key object compared in isViewFromObject and removed in
         // destroyItem.
@@ -182,7 +180,7 @@ public class ViewPagerAdapterQuotes extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
     }
 
     /**

@@ -68,7 +68,7 @@ public class WordsDetailActivity extends Activity {
         setViewPager(quoteType);
 
         //Ads
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
