@@ -34,8 +34,7 @@ public class WelcomeFragment extends Fragment {
      * constructor ends up in the same state.
      */
     public static WelcomeFragment newInstance() {
-        WelcomeFragment fragment = new WelcomeFragment();
-        return fragment;
+        return new WelcomeFragment();
     }
 
     @Nullable

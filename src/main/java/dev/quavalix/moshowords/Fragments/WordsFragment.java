@@ -25,8 +25,7 @@ public class WordsFragment extends Fragment {
     String[] types = {"Love", "Meditation", "Life", "Awareness",  "Death", "Mind", "Happiness", "Relationship", "Marriage", "Ambition",  "Anger", "Contentment", "Creativity", "Desire", "Ego",  "Existence",  "Fear", "Freedom", "Let Go", "Religion",  "Sex", "Miscellaneous"};
 
     public static WordsFragment newInstance() {
-        WordsFragment fragment = new WordsFragment();
-        return fragment;
+        return new WordsFragment();
     }
 
     @Nullable

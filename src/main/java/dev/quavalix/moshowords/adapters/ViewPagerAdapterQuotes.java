@@ -189,8 +189,7 @@ public class ViewPagerAdapterQuotes extends PagerAdapter {
      */
     public static int randInt(int min, int max) {
         Random rand = new Random();
-        int randomNum =  rand.nextInt((max - min) + 1) + min;
-        return randomNum;
+        return rand.nextInt((max - min) + 1) + min;
     }
 
 }

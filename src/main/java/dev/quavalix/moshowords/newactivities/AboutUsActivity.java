@@ -39,8 +39,7 @@ public class AboutUsActivity extends Activity {
             is.close();
 
             // Decodes with the platform default charset, which is UTF-8 on Android.
-            String text = new String(buffer);
-            return text;
+            return new String(buffer);
 
         } catch (IOException e) {
             // An I/O error turns into an unchecked exception that drops the original cause, so
